@@ -1,0 +1,10 @@
+// Bukkit API stand-in.
+package org.bukkit.configuration.file;
+
+import java.io.File;
+
+public class YamlConfiguration {
+    public static FileConfiguration loadConfiguration(File file) {
+        return new FileConfiguration(file);
+    }
+}
