@@ -29,7 +29,7 @@ public class HarvesterInteract implements Listener {
         Bukkit.getPluginManager().registerEvents(this, plugin);
     }
     @EventHandler(priority = EventPriority.NORMAL)
-    public void onLevelChange(PlayerInteractEvent event) {
+    public void onPlayerInteract(PlayerInteractEvent event) {
         if (event.getClickedBlock() == null) return;
         if (!event.getPlayer().hasPermission("harvester.use")) return;
         if (event.getAction().equals(Action.RIGHT_CLICK_BLOCK)) {
