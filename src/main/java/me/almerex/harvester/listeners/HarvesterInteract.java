@@ -36,8 +36,8 @@ public class HarvesterInteract implements Listener {
             if (event.isCancelled()) return;
             if (isHoe(event.getPlayer().getInventory().getItemInMainHand().getType())) {
                 if (CropsConfig.get().getBoolean(event.getClickedBlock().getType() +  ".enable")) {
-                    Ageable block_clicked = (Ageable) event.getClickedBlock().getBlockData();
-                    if (block_clicked.getAge() == CropsConfig.get().getInt(event.getClickedBlock().getType() + ".max-age")) {
+                    Ageable crop = (Ageable) event.getClickedBlock().getBlockData();
+                    if (crop.getAge() == CropsConfig.get().getInt(event.getClickedBlock().getType() + ".max-age")) {
                         event.getPlayer().playSound(event.getClickedBlock().getLocation().add(0.5, 0, 0.5), Sound.ITEM_SHOVEL_FLATTEN, 1.0f, 1.0f);
                         int durability = event.getPlayer().getInventory().getItemInMainHand().getItemMeta().getEnchantLevel(Enchantment.DURABILITY);
                         Damageable toolHealthDamage = (Damageable) event.getPlayer().getInventory().getItemInMainHand().getItemMeta();
@@ -45,17 +45,17 @@ public class HarvesterInteract implements Listener {
                         toolHealthDamage.setDamage(toolHealthDamage.getDamage()+4-durability);
                         event.getPlayer().getInventory().getItemInMainHand().setItemMeta(toolHealthDamage);
                         if (Config.get().getBoolean("harvester.drop-exp")) {
-                            Random random_on = new Random();
-                            if (random_on.nextInt(100) < Config.get().getInt("harvester.chance")) {
-                                ExperienceOrb experience_on = (ExperienceOrb) event.getPlayer().getWorld().spawnEntity(event.getClickedBlock().getLocation(),EntityType.EXPERIENCE_ORB);
-                                experience_on.setExperience(1);
+                            Random random = new Random();
+                            if (random.nextInt(100) < Config.get().getInt("harvester.chance")) {
+                                ExperienceOrb experienceOrb = (ExperienceOrb) event.getPlayer().getWorld().spawnEntity(event.getClickedBlock().getLocation(),EntityType.EXPERIENCE_ORB);
+                                experienceOrb.setExperience(1);
                             }
                         }
-                        for (ItemStack items : event.getClickedBlock().getDrops()) {
-                            event.getClickedBlock().getWorld().dropItem(event.getClickedBlock().getLocation().add(0.5, 0, 0.5), items);
+                        for (ItemStack item : event.getClickedBlock().getDrops()) {
+                            event.getClickedBlock().getWorld().dropItem(event.getClickedBlock().getLocation().add(0.5, 0, 0.5), item);
                         }
-                        block_clicked.setAge(0);
-                        event.getClickedBlock().setBlockData(block_clicked);
+                        crop.setAge(0);
+                        event.getClickedBlock().setBlockData(crop);
                         addDamage(event.getPlayer(),event.getPlayer().getInventory().getItemInMainHand());
                     }
                 }
